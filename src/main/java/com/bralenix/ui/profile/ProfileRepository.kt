@@ -61,7 +61,7 @@ class ProfileRepository @Inject constructor(
         val emiStartDate = dateFormat.format(currentDate)
         
         // financeAmount 8000 is devicePrice 10000 minus downPayment 2000. emiAmount 667 is 8000
-        // over 12 months, rounded up from 666.67. state.countryId matches country._id, and
+        // over 12 months, rounded up from 666.67. state.countryId matches country.id, and
         // city.stateId matches state.id.
         return ProfileData(
             userId = "68a4bded60a61fc01bae1573",
@@ -80,8 +80,8 @@ class ProfileRepository @Inject constructor(
             isActive = true,
             registrationDate = "2025-08-19T18:09:49.765Z",
             alternateContact = AlternateContact(
-                name = "Jane Doe",
-                mobileNo = 9876543210L,
+                personName = "Jane Doe",
+                phone = 9876543210L,
                 relation = "Spouse"
             ),
             deviceDetails = DeviceDetails(
@@ -115,8 +115,8 @@ class ProfileRepository @Inject constructor(
                 emiStartDate = emiStartDate
             ),
             country = Country(
-                _id = "66e6848e0c086e822d1f65be",
-                id = 101,
+                id = "66e6848e0c086e822d1f65be",
+                countryId = 101,
                 name = "India",
                 iso3 = "IND",
                 iso2 = "IN",
@@ -129,7 +129,7 @@ class ProfileRepository @Inject constructor(
                 tld = ".in",
                 native = "भारत",
                 region = "Asia",
-                regionID = 3,
+                regionId = 3,
                 subregion = "Southern Asia",
                 subregionId = 14,
                 nationality = "Indian",
@@ -152,7 +152,7 @@ class ProfileRepository @Inject constructor(
                 longitude = 87.8549755
             ),
             city = City(
-                _id = "66e6895e0c086e822d204c86",
+                id = "66e6895e0c086e822d204c86",
                 name = "Contai",
                 stateId = "66e686ec0c086e822d1f803b",
                 stateCode = "WB",

@@ -1,0 +1,3 @@
+package com.bralenix.models
+
+data class User(val thirdPartyProfile: ThirdPartyProfile)
