@@ -19,8 +19,7 @@ class ProfileRepository @Inject constructor(
         // comes back as Result.failure instead of propagating.
         return withContext(Dispatchers.IO) {
             try {
-                val profileData = createStaticProfileData()
-                Result.success(profileData)
+                Result.success(createStaticProfileData())
             } catch (e: Exception) {
                 Result.failure(e)
             }
@@ -33,8 +32,7 @@ class ProfileRepository @Inject constructor(
     suspend fun updateProfile(token: String, profileData: ProfileData): Result<ProfileData> {
         return withContext(Dispatchers.IO) {
             try {
-                val updatedProfile = profileData
-                Result.success(updatedProfile)
+                Result.success(profileData)
             } catch (e: Exception) {
                 Result.failure(e)
             }
@@ -54,11 +52,11 @@ class ProfileRepository @Inject constructor(
      */
     private fun createStaticProfileData(): ProfileData {
         // A fixed epoch instant keeps the start date independent of the device clock.
-        val currentDate = Date(1699315200000L)
+        val startDate = Date(1699315200000L)
         // The month name follows the default locale and the day follows the default time zone. A
         // new formatter per call avoids sharing SimpleDateFormat, which is not thread-safe.
         val dateFormat = SimpleDateFormat("MMMM dd, yyyy", Locale.getDefault())
-        val emiStartDate = dateFormat.format(currentDate)
+        val emiStartDate = dateFormat.format(startDate)
         
         // financeAmount 8000 is devicePrice 10000 minus downPayment 2000. emiAmount 667 is 8000
         // over 12 months, rounded up from 666.67. state.countryId matches country.id, and
