@@ -1,5 +1,6 @@
 package com.bralenix.ui.parentalcontrol
 
+import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -38,7 +39,7 @@ class ViolationLogsAdapter : RecyclerView.Adapter<ViolationLogsAdapter.ViewHolde
         holder.appNameTextView.text = log.appName
         holder.timestampTextView.text = log.timestamp
         // Integer division drops the remainder: 119999 ms shows as 1min and 59999 ms as 0min.
-        holder.detailsTextView.text = "Used: ${log.usageTime / 60000}min / Limit: ${log.limitTime / 60000}min"
+        holder.detailsTextView.text = "Used: ${log.usageTime / DateUtils.MINUTE_IN_MILLIS}min / Limit: ${log.limitTime / DateUtils.MINUTE_IN_MILLIS}min"
     }
 
     override fun getItemCount(): Int = logs.size
